@@ -7,12 +7,11 @@ public class UserMoneyServiceGrpcTest {
   private io.grpc.ManagedChannel channel;
 
   /** Serves the given service on a free port and opens a plaintext channel to it. */
-  private io.grpc.ManagedChannel serve(io.grpc.BindableService service) throws java.io.IOException {
+  private void serve(io.grpc.BindableService service) throws java.io.IOException {
     server = io.grpc.Grpc.newServerBuilderForPort(0, io.grpc.InsecureServerCredentials.create())
         .addService(service).build().start();
     channel = io.grpc.Grpc.newChannelBuilder(
         "localhost:" + server.getPort(), io.grpc.InsecureChannelCredentials.create()).build();
-    return channel;
   }
 
   @org.junit.After
@@ -27,7 +26,7 @@ public class UserMoneyServiceGrpcTest {
 
   @org.junit.Test
   public void eachStubGetsWhatTheServiceComputed() throws Exception {
-    io.grpc.ManagedChannel channel = serve(new UserMoneyServiceGrpc.UserMoneyServiceImplBase() {
+    serve(new UserMoneyServiceGrpc.UserMoneyServiceImplBase() {
       @java.lang.Override
       public void lookMoney(LookMoneyRequest request,
           io.grpc.stub.StreamObserver<LookMoneyResponse> responseObserver) {
@@ -61,7 +60,7 @@ public class UserMoneyServiceGrpcTest {
 
   @org.junit.Test
   public void serviceWithoutLookMoneyAnswersUnimplemented() throws Exception {
-    io.grpc.ManagedChannel channel = serve(new UserMoneyServiceGrpc.UserMoneyServiceImplBase() {});
+    serve(new UserMoneyServiceGrpc.UserMoneyServiceImplBase() {});
     try {
       UserMoneyServiceGrpc.newBlockingStub(channel).lookMoney(LookMoneyRequest.getDefaultInstance());
       org.junit.Assert.fail("expected UNIMPLEMENTED");
