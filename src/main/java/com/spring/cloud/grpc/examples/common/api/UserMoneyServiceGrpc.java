@@ -33,7 +33,7 @@ public final class UserMoneyServiceGrpc {
               io.grpc.MethodDescriptor.<LookMoneyRequest, LookMoneyResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
-                  "com.spring.cloud.grpc.examples.common.api.UserMoneyService", "lookMoney"))
+                  SERVICE_NAME, "lookMoney"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   LookMoneyRequest.getDefaultInstance()))
